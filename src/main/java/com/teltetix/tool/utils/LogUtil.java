@@ -1,0 +1,61 @@
+package com.teltetix.tool.utils;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.File;
+
+public class LogUtil {
+
+    private static String TAG = "LogUtil";
+
+    static String fileName;
+
+    static long timeLimit = 1000 * 60 * 60 * 24 * 7;
+
+
+    static long lastTime = System.currentTimeMillis();
+
+    private static String logPath = null;
+
+    public static void init(Context context) {
+
+    }
+
+    /**
+     * 打印日志到控制台
+     */
+        public static void writeToFile(String tag, String content) {
+        //print to logcat
+        Log.d(tag, content);
+        if(logPath==null){
+            return;
+        }
+
+    }
+
+
+    private static void clearTimeoutLog(){
+        File logFile = new File(logPath);
+        if (logFile.exists() && logFile.isDirectory()) {
+            if (logFile.listFiles() == null || logFile.listFiles().length == 0) return;
+            for (File child : logFile.listFiles()) {
+                if(!child.isDirectory()){
+                    clearLog(child);
+                } else{
+                    if (child.listFiles() == null || child.listFiles().length == 0) return;
+                    for(File grandsun : child.listFiles()){
+                        clearLog(grandsun);
+                    }
+                }
+
+            }
+        }
+    }
+
+    private static void clearLog(File logFile){
+
+    }
+
+
+}
