@@ -1415,7 +1415,7 @@ public class HuaweiSecurityControl extends MDMController {
 
     @Override
     public boolean isDataConnectivityOpen() {
-        return mDeviceRestrictionManager.isDataConnectivityDisabled(mComponentName);
+        return !mDeviceRestrictionManager.isDataConnectivityDisabled(mComponentName);
 
     }
 

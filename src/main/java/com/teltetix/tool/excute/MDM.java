@@ -1643,7 +1643,7 @@ public class MDM {
     }
 
     public int getSystemUpdatePolicies() {
-        if (mMDMController.isDataConnectivityOpen()) {
+        if (!mMDMController.isSystemUpdateDisabled()) {
             return ENABLE;
         } else {
             return DISABLE;

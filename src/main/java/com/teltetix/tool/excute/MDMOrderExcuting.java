@@ -1,6 +1,5 @@
 package com.teltetix.tool.excute;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -17,6 +16,7 @@ import com.teltetix.tool.utils.LogUtil;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -217,8 +217,10 @@ public class MDMOrderExcuting {
                 break;
             case 120028:
                 //创建APN
-                ContentValues cv = gson.fromJson(extra, ContentValues.class);
-                mMdm.createApn(cv);
+                Type apnType = new TypeToken<Map<String, String>>() {
+                }.getType();
+                Map<String, String> apn = gson.fromJson(extra, apnType);
+                mMdm.createApn(apn);
                 EventBus.getDefault().post(new CompleteEvent(orderCode, "true", id));
                 break;
             case 120030:

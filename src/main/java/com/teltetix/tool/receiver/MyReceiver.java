@@ -26,10 +26,9 @@ public class MyReceiver extends BroadcastReceiver {
         Log.i("广播id",orderCode);
         Log.i("广播数据",extData);
 
-        MDMOrderExcuting mdmExc= new MDMOrderExcuting();
-        mdmExc.processOrderMessage(context,orderCode,"",extData);
-
      if (!TextUtils.isEmpty(orderCode)){
+            MDMOrderExcuting mdmExc= new MDMOrderExcuting();
+            mdmExc.processOrderMessage(context,orderCode,"",extData);
             switch (orderCode) {
                 case "110015":
                     MdmControl.enableCamera(true);

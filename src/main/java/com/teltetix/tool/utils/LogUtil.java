@@ -4,6 +4,11 @@ import android.content.Context;
 import android.util.Log;
 
 import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 public class LogUtil {
 
@@ -19,7 +24,10 @@ public class LogUtil {
     private static String logPath = null;
 
     public static void init(Context context) {
-
+        logPath = new File(context.getFilesDir(), "log").getAbsolutePath();
+        new File(logPath).mkdirs();
+        lastTime = System.currentTimeMillis();
+        clearTimeoutLog();
     }
 
     /**
@@ -30,6 +38,14 @@ public class LogUtil {
         Log.d(tag, content);
         if(logPath==null){
             return;
+        }
+        Date now = new Date();
+        fileName = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(now) + ".log";
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(now);
+        try (FileWriter writer = new FileWriter(new File(logPath, fileName), true)) {
+            writer.write(time + " " + tag + " " + content + "\n");
+        } catch (IOException e) {
+            Log.e(TAG, e.toString());
         }
 
     }
@@ -54,7 +70,9 @@ public class LogUtil {
     }
 
     private static void clearLog(File logFile){
-
+        if (lastTime - logFile.lastModified() > timeLimit) {
+            logFile.delete();
+        }
     }
 
 

@@ -1,0 +1,7 @@
+package com.teltetix.tool.base;
+
+/**
+ * @description 设备管理器接收者
+ */
+public class DeviceAdminReceiver extends android.app.admin.DeviceAdminReceiver {
+}
