@@ -15,17 +15,17 @@ public class DeviceRestrictionManager {
     /** Names of the functions that are now disabled on the device. */
     final Set<String> disabled = new HashSet<>();
 
-    private boolean set(String name, boolean disable) {
+    static boolean set(Set<String> flags, String name, boolean disable) {
         if (disable) {
-            disabled.add(name);
+            flags.add(name);
         } else {
-            disabled.remove(name);
+            flags.remove(name);
         }
         return true;
     }
 
     public boolean setBluetoothDisabled(ComponentName admin, boolean disable) {
-        return set("Bluetooth", disable);
+        return set(disabled, "Bluetooth", disable);
     }
 
     public boolean isBluetoothDisabled(ComponentName admin) {
@@ -33,7 +33,7 @@ public class DeviceRestrictionManager {
     }
 
     public boolean setDataConnectivityDisabled(ComponentName admin, boolean disable) {
-        return set("DataConnectivity", disable);
+        return set(disabled, "DataConnectivity", disable);
     }
 
     public boolean isDataConnectivityDisabled(ComponentName admin) {
@@ -41,7 +41,7 @@ public class DeviceRestrictionManager {
     }
 
     public boolean setExternalStorageDisabled(ComponentName admin, boolean disable) {
-        return set("ExternalStorage", disable);
+        return set(disabled, "ExternalStorage", disable);
     }
 
     public boolean isExternalStorageDisabled(ComponentName admin) {
@@ -49,7 +49,7 @@ public class DeviceRestrictionManager {
     }
 
     public boolean setGPSDisabled(ComponentName admin, boolean disable) {
-        return set("GPS", disable);
+        return set(disabled, "GPS", disable);
     }
 
     public boolean isGPSDisabled(ComponentName admin) {
@@ -57,7 +57,7 @@ public class DeviceRestrictionManager {
     }
 
     public boolean setMicrophoneDisabled(ComponentName admin, boolean disable) {
-        return set("Microphone", disable);
+        return set(disabled, "Microphone", disable);
     }
 
     public boolean isMicrophoneDisabled(ComponentName admin) {
@@ -65,7 +65,7 @@ public class DeviceRestrictionManager {
     }
 
     public boolean setNFCDisabled(ComponentName admin, boolean disable) {
-        return set("NFC", disable);
+        return set(disabled, "NFC", disable);
     }
 
     public boolean isNFCDisabled(ComponentName admin) {
@@ -73,7 +73,7 @@ public class DeviceRestrictionManager {
     }
 
     public boolean setSMSDisabled(ComponentName admin, boolean disable) {
-        return set("SMS", disable);
+        return set(disabled, "SMS", disable);
     }
 
     public boolean isSMSDisabled(ComponentName admin) {
@@ -81,7 +81,7 @@ public class DeviceRestrictionManager {
     }
 
     public boolean setScreenCaptureDisabled(ComponentName admin, boolean disable) {
-        return set("ScreenCapture", disable);
+        return set(disabled, "ScreenCapture", disable);
     }
 
     public boolean isScreenCaptureDisabled(ComponentName admin) {
@@ -89,7 +89,7 @@ public class DeviceRestrictionManager {
     }
 
     public boolean setSettingsApplicationDisabled(ComponentName admin, boolean disable) {
-        return set("SettingsApplication", disable);
+        return set(disabled, "SettingsApplication", disable);
     }
 
     public boolean isSettingsApplicationDisabled(ComponentName admin) {
@@ -97,7 +97,7 @@ public class DeviceRestrictionManager {
     }
 
     public boolean setStatusBarExpandPanelDisabled(ComponentName admin, boolean disable) {
-        return set("StatusBarExpandPanel", disable);
+        return set(disabled, "StatusBarExpandPanel", disable);
     }
 
     public boolean isStatusBarExpandPanelDisabled(ComponentName admin) {
@@ -105,7 +105,7 @@ public class DeviceRestrictionManager {
     }
 
     public boolean setSystemBrowserDisabled(ComponentName admin, boolean disable) {
-        return set("SystemBrowser", disable);
+        return set(disabled, "SystemBrowser", disable);
     }
 
     public boolean isSystemBrowserDisabled(ComponentName admin) {
@@ -113,7 +113,7 @@ public class DeviceRestrictionManager {
     }
 
     public boolean setSystemUpdateDisabled(ComponentName admin, boolean disable) {
-        return set("SystemUpdate", disable);
+        return set(disabled, "SystemUpdate", disable);
     }
 
     public boolean isSystemUpdateDisabled(ComponentName admin) {
@@ -121,7 +121,7 @@ public class DeviceRestrictionManager {
     }
 
     public boolean setUSBDataDisabled(ComponentName admin, boolean disable) {
-        return set("USBData", disable);
+        return set(disabled, "USBData", disable);
     }
 
     public boolean isUSBDataDisabled(ComponentName admin) {
@@ -129,7 +129,7 @@ public class DeviceRestrictionManager {
     }
 
     public boolean setUSBOtgDisabled(ComponentName admin, boolean disable) {
-        return set("USBOtg", disable);
+        return set(disabled, "USBOtg", disable);
     }
 
     public boolean isUSBOtgDisabled(ComponentName admin) {
@@ -137,7 +137,7 @@ public class DeviceRestrictionManager {
     }
 
     public boolean setVoiceDisabled(ComponentName admin, boolean disable) {
-        return set("Voice", disable);
+        return set(disabled, "Voice", disable);
     }
 
     public boolean isVoiceDisabled(ComponentName admin) {
@@ -145,7 +145,7 @@ public class DeviceRestrictionManager {
     }
 
     public boolean setWifiApDisabled(ComponentName admin, boolean disable) {
-        return set("WifiAp", disable);
+        return set(disabled, "WifiAp", disable);
     }
 
     public boolean isWifiApDisabled(ComponentName admin) {
@@ -153,7 +153,7 @@ public class DeviceRestrictionManager {
     }
 
     public boolean setWifiDisabled(ComponentName admin, boolean disable) {
-        return set("Wifi", disable);
+        return set(disabled, "Wifi", disable);
     }
 
     public boolean isWifiDisabled(ComponentName admin) {
@@ -161,22 +161,22 @@ public class DeviceRestrictionManager {
     }
 
     public boolean setBackButtonDisabled(ComponentName admin, boolean disable) {
-        return set("BackButton", disable);
+        return set(disabled, "BackButton", disable);
     }
 
     public boolean setHomeButtonDisabled(ComponentName admin, boolean disable) {
-        return set("HomeButton", disable);
+        return set(disabled, "HomeButton", disable);
     }
 
     public boolean setTaskButtonDisabled(ComponentName admin, boolean disable) {
-        return set("TaskButton", disable);
+        return set(disabled, "TaskButton", disable);
     }
 
     public boolean setVoiceIncomingDisabled(ComponentName admin, boolean disable) {
-        return set("VoiceIncoming", disable);
+        return set(disabled, "VoiceIncoming", disable);
     }
 
     public boolean setVoiceOutgoingDisabled(ComponentName admin, boolean disable) {
-        return set("VoiceOutgoing", disable);
+        return set(disabled, "VoiceOutgoing", disable);
     }
 }

@@ -15,17 +15,8 @@ public class DeviceSettingsManager {
     /** Names of the settings that are now disabled on the device. */
     final Set<String> disabled = new HashSet<>();
 
-    private boolean set(String name, boolean disable) {
-        if (disable) {
-            disabled.add(name);
-        } else {
-            disabled.remove(name);
-        }
-        return true;
-    }
-
     public boolean setLocationServiceDisabled(ComponentName admin, boolean disable) {
-        return set("LocationService", disable);
+        return DeviceRestrictionManager.set(disabled, "LocationService", disable);
     }
 
     public boolean isLocationServiceDisabled(ComponentName admin) {
@@ -33,7 +24,7 @@ public class DeviceSettingsManager {
     }
 
     public boolean setNetworkLocationDisabled(ComponentName admin, boolean disable) {
-        return set("NetworkLocation", disable);
+        return DeviceRestrictionManager.set(disabled, "NetworkLocation", disable);
     }
 
     public boolean isNetworkLocationDisabled(ComponentName admin) {
@@ -41,7 +32,7 @@ public class DeviceSettingsManager {
     }
 
     public boolean setRestoreFactoryDisabled(ComponentName admin, boolean disable) {
-        return set("RestoreFactory", disable);
+        return DeviceRestrictionManager.set(disabled, "RestoreFactory", disable);
     }
 
     public boolean isRestoreFactoryDisabled(ComponentName admin) {
@@ -49,7 +40,7 @@ public class DeviceSettingsManager {
     }
 
     public boolean setTimeAndDateSetDisabled(ComponentName admin, boolean disable) {
-        return set("TimeAndDateSet", disable);
+        return DeviceRestrictionManager.set(disabled, "TimeAndDateSet", disable);
     }
 
     public boolean isTimeAndDateSetDisabled(ComponentName admin) {
@@ -57,7 +48,7 @@ public class DeviceSettingsManager {
     }
 
     public boolean setUnknownSourceAppInstallDisabled(ComponentName admin, boolean disable) {
-        return set("UnknownSourceAppInstall", disable);
+        return DeviceRestrictionManager.set(disabled, "UnknownSourceAppInstall", disable);
     }
 
     public boolean isUnknownSourceAppInstallDisabled(ComponentName admin) {
@@ -65,7 +56,7 @@ public class DeviceSettingsManager {
     }
 
     public boolean setUnlockByFingerprintDisabled(ComponentName admin, boolean disable) {
-        return set("UnlockByFingerprint", disable);
+        return DeviceRestrictionManager.set(disabled, "UnlockByFingerprint", disable);
     }
 
     public boolean isUnlockByFingerprintDisabled(ComponentName admin) {
@@ -73,6 +64,6 @@ public class DeviceSettingsManager {
     }
 
     public boolean setSearchIndexDisabled(ComponentName admin, boolean disable) {
-        return set("SearchIndex", disable);
+        return DeviceRestrictionManager.set(disabled, "SearchIndex", disable);
     }
 }
