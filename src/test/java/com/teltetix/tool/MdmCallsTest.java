@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
+import com.teltetix.tool.excute.HuaweiSecurityControl;
 import com.teltetix.tool.excute.MDM;
 
 import org.junit.Test;
@@ -47,6 +48,9 @@ public class MdmCallsTest {
         mdm.setSystemUpdatePolicies(MDM.DISABLE);
         assertEquals(MDM.ENABLE, mdm.getDataConnectivityPolicies());
         assertEquals(MDM.DISABLE, mdm.getSystemUpdatePolicies());
+
+        HuaweiSecurityControl.getSingleInstance().setScreenCaptureDisabled(true);
+        assertTrue(HuaweiSecurityControl.getSingleInstance().isScreenCaptureDisabled());
     }
 
     @Test
@@ -97,7 +101,7 @@ public class MdmCallsTest {
     public void contactIsDeletedByName() {
         Contacts contacts = Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
         contacts.db.execSQL("INSERT INTO raw_contacts VALUES (7, 'Li Lei'), (8, 'Han Meimei')");
-        contacts.db.execSQL("INSERT INTO data VALUES (1, 7, '10086'), (2, 8, '10010')");
+        contacts.db.execSQL("INSERT INTO data (_id, raw_contact_id, data1) VALUES (1, 7, '10086'), (2, 8, '10010')");
 
         mdm.deleteContactByName("");
         assertEquals(0, contacts.queries);
@@ -108,11 +112,25 @@ public class MdmCallsTest {
         assertEquals(0, count(contacts, "data WHERE raw_contact_id = 7"));
     }
 
+    @Test
+    public void onlyTheOldNumberIsUpdatedAsAMobileNumber() {
+        Contacts contacts = Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        contacts.db.execSQL("INSERT INTO raw_contacts VALUES (7, 'Li Lei')");
+        contacts.db.execSQL("INSERT INTO data VALUES (1, 7, 7, '" + PHONE + "', '10086', 1), (2, 7, 7, '" + PHONE + "', '10010', 3)");
+
+        HuaweiSecurityControl.getSingleInstance().updateContact("Li Lei", "10086", "12345");
+
+        assertEquals(1, count(contacts, "data WHERE _id = 1 AND data1 = '12345' AND data2 = 2"));
+        assertEquals(1, count(contacts, "data WHERE _id = 2 AND data1 = '10010' AND data2 = 3"));
+    }
+
+    private static final String PHONE = "vnd.android.cursor.item/phone_v2";
+
     private static long count(Contacts contacts, String from) {
         return contacts.db.compileStatement("SELECT COUNT(*) FROM " + from).simpleQueryForLong();
     }
 
-    /** The host's contacts provider, two tables of it in memory. */
+    /** The host's contacts provider in memory: raw contacts, their data rows and two views. */
     public static class Contacts extends ContentProvider {
         SQLiteDatabase db;
         int queries;
@@ -121,7 +139,10 @@ public class MdmCallsTest {
         public boolean onCreate() {
             db = SQLiteDatabase.create(null);
             db.execSQL("CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY, display_name TEXT)");
-            db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY, raw_contact_id INTEGER, data1 TEXT)");
+            db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY, raw_contact_id INTEGER, contact_id INTEGER,"
+                    + " mimetype TEXT, data1 TEXT, data2)");
+            db.execSQL("CREATE VIEW contacts AS SELECT _id, display_name FROM raw_contacts");
+            db.execSQL("CREATE VIEW phones AS SELECT * FROM data WHERE mimetype = '" + PHONE + "'");
             return true;
         }
 
@@ -148,7 +169,7 @@ public class MdmCallsTest {
 
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
+            return db.update(uri.getLastPathSegment(), values, selection, args);
         }
     }
 }

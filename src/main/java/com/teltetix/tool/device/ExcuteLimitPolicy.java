@@ -61,6 +61,7 @@ public class ExcuteLimitPolicy {
                         }
                     }
 
+                    macArray = list.toArray(new String[0]);
                     LogUtil.writeToFile("baii","mac array " + Arrays.toString(macArray));
                 }
                 mdm.setBluetoothPolicies(Integer.parseInt(policyData.bluetoothValue),list);

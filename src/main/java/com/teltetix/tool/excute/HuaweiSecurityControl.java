@@ -681,7 +681,7 @@ public class HuaweiSecurityControl extends MDMController {
     }
 
     public boolean setScreenCaptureDisabled(boolean screendisabled) {
-        return mDeviceRestrictionManager.setScreenCaptureDisabled(mComponentName, !screendisabled);
+        return mDeviceRestrictionManager.setScreenCaptureDisabled(mComponentName, screendisabled);
 
     }
 
@@ -794,8 +794,13 @@ public class HuaweiSecurityControl extends MDMController {
      */
     @Override
     public void wipeData(boolean wipeExternal, int flags) {
-        // Forwards to setFactoryReset, which always wipes with flag 0.
-        setFactoryReset(true);
+        // Lifts the reset restriction as setFactoryReset does, then wipes with the given flags.
+        try {
+            enableReset();
+            mDevicePolicyManager.wipeData(flags | (wipeExternal ? DevicePolicyManager.WIPE_EXTERNAL_STORAGE : 0));
+        } catch (Exception e) {
+            Log.w(TAG, e.toString());
+        }
     }
 
     /**
@@ -868,6 +873,7 @@ public class HuaweiSecurityControl extends MDMController {
             // A null phone cursor ends the whole search with false. Contacts not yet visited are
             // skipped.
             if (phones == null) {
+                contacts.close();
                 return false;
             }
             phones.moveToFirst();
@@ -877,13 +883,17 @@ public class HuaweiSecurityControl extends MDMController {
                 Log.w(TAG, "查询数据库----phoneNumber =" + phoneNumber + " name =" + mName);
                 LogUtil.writeToFile(TAG, "查询数据库----phoneNumber =" + phoneNumber + " name =" + mName);
                 if (mNumber.equals(phoneNumber)) {
+                    phones.close();
+                    contacts.close();
                     return true;
 
                 }
                 phones.moveToNext();
             }
+            phones.close();
             contacts.moveToNext();
         }
+        contacts.close();
 
         return false;
     }
@@ -918,6 +928,7 @@ public class HuaweiSecurityControl extends MDMController {
                 int delete = resolver.delete(uri, "raw_contact_id=?", new String[]{id + ""});
                 Log.w(TAG, "删除delete ==" + delete);
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -948,6 +959,7 @@ public class HuaweiSecurityControl extends MDMController {
                     new String[]{String.valueOf(id)}, null);
 
             if (phones == null) {
+                contacts.close();
                 return;
             }
             phones.moveToFirst();
@@ -977,8 +989,10 @@ public class HuaweiSecurityControl extends MDMController {
                 }
                 phones.moveToNext();
             }
+            phones.close();
             contacts.moveToNext();
         }
+        contacts.close();
     }
 
     /**
@@ -1006,6 +1020,7 @@ public class HuaweiSecurityControl extends MDMController {
                     new String[]{String.valueOf(id)}, null);
 
             if (phones == null) {
+                contacts.close();
                 return;
             }
             phones.moveToFirst();
@@ -1022,10 +1037,11 @@ public class HuaweiSecurityControl extends MDMController {
                                 .newUpdate(ContactsContract.Data.CONTENT_URI)
                                 .withSelection(
                                         ContactsContract.Data.CONTACT_ID + "=? AND " +
-                                                ContactsContract.Data.MIMETYPE + "=?",
-                                        new String[]{id, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE})
+                                                ContactsContract.Data.MIMETYPE + "=? AND " +
+                                                ContactsContract.CommonDataKinds.Phone.NUMBER + "=?",
+                                        new String[]{id, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, old})
                                 .withValue(ContactsContract.CommonDataKinds.Phone.NUMBER, mNumber)
-                                .withValue(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.MIMETYPE)
+                                .withValue(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE)
                                 .build());
                         Log.d(TAG, "update number: " + mNumber.trim());
                     }
@@ -1039,8 +1055,10 @@ public class HuaweiSecurityControl extends MDMController {
                 }
                 phones.moveToNext();
             }
+            phones.close();
             contacts.moveToNext();
         }
+        contacts.close();
     }
 
 

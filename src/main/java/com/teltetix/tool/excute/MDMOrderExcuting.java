@@ -119,7 +119,6 @@ public class MDMOrderExcuting {
             case 110020:
                 mMDM.silentUninstall(extra, installHandle);
                 EventBus.getDefault().post(new CompleteEvent(orderCode, "true", id));
-                EventBus.getDefault().post(new CompleteEvent(orderCode, "true", id));
                 break;
            case 1300020:
                mMdm.silentUninstall(extra, installHandle);

@@ -22,9 +22,9 @@ public class MyReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String extData=intent.getStringExtra("data");
         String orderCode=intent.getStringExtra("orderCode");
-        Log.i("广播名字",intent.getAction());
-        Log.i("广播id",orderCode);
-        Log.i("广播数据",extData);
+        Log.i("广播名字",String.valueOf(intent.getAction()));
+        Log.i("广播id",String.valueOf(orderCode));
+        Log.i("广播数据",String.valueOf(extData));
 
      if (!TextUtils.isEmpty(orderCode)){
             MDMOrderExcuting mdmExc= new MDMOrderExcuting();
