@@ -13,7 +13,7 @@ public class PolicyManager {
 	}
 	public static PolicyManager getInstance(){
 		if(instance==null){
-			instance = new PolicyManager((Context) null);
+			instance = new PolicyManager(null);
 		}
 		return instance;
 	}
