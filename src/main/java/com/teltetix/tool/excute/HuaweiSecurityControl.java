@@ -113,7 +113,7 @@ public class HuaweiSecurityControl extends MDMController {
         // Every policy call passes this component built from this app's package and
         // DeviceAdminReceiver. The DevicePolicyManager calls (camera, lockNow, wipeData, reset
         // token) throw SecurityException while that receiver is not an active device admin.
-        mComponentName = new ComponentName(mContext.getPackageName().toString(),
+        mComponentName = new ComponentName(mContext.getPackageName(),
                 DeviceAdminReceiver.class.getName());
         initPolicy(context);
     }
@@ -160,10 +160,8 @@ public class HuaweiSecurityControl extends MDMController {
 
     @Override
     public boolean queryPkgNameFromUninstallList(String pkgName) {
-        List<String> mList = new ArrayList<>();
-        // The empty list built on the line before is replaced by the manager's list. A null from
-        // the manager would throw NullPointerException at contains.
-        mList = mDevicePackageManager.getDisallowedUninstallPackageList(mComponentName);
+        // A null from the manager would throw NullPointerException at contains.
+        List<String> mList = mDevicePackageManager.getDisallowedUninstallPackageList(mComponentName);
         return mList.contains(pkgName);
     }
 
@@ -187,8 +185,7 @@ public class HuaweiSecurityControl extends MDMController {
 
     @Override
     public boolean queryPkgNameFromInstallList(String pkgName) {
-        List<String> mList = new ArrayList<>();
-        mList = mDevicePackageManager.getInstallPackageWhiteList(mComponentName);
+        List<String> mList = mDevicePackageManager.getInstallPackageWhiteList(mComponentName);
         return mList.contains(pkgName);
     }
 
@@ -234,8 +231,7 @@ public class HuaweiSecurityControl extends MDMController {
     @Override
     public List<String> getDeviceInfo() {
         // Always a new empty list, never null.
-        List<String> deviceinfo = new ArrayList<>();
-        return deviceinfo;
+        return new ArrayList<>();
     }
 
     /**
@@ -548,9 +544,7 @@ public class HuaweiSecurityControl extends MDMController {
     public boolean createApn(Map<String, String> apnMap) {
         // Forwards the caller's map to addApn. True is returned even below API 24, where no APN is
         // added.
-        Map<String, String> mapApnTemp = new HashMap<String, String>();
-        mapApnTemp = apnMap;
-        addApn(mapApnTemp);
+        addApn(apnMap);
         return true;
     }
 
@@ -1073,17 +1067,17 @@ public class HuaweiSecurityControl extends MDMController {
     }
 
     @Override
-    public boolean queryMacFromBTSocketList(String bluetoothali) {
+    public boolean queryMacFromBTSocketList(String macAddress) {
         return false;
     }
 
     @Override
-    public boolean addMacToBTSocketList(String bluetoothali) {
+    public boolean addMacToBTSocketList(String macAddress) {
         return false;
     }
 
     @Override
-    public boolean deleteMacFromBTSocketList(String bluetoothali) {
+    public boolean deleteMacFromBTSocketList(String macAddress) {
         return false;
     }
 
@@ -1108,17 +1102,17 @@ public class HuaweiSecurityControl extends MDMController {
     }
 
     @Override
-    public boolean queryMacFromWifiList(String wifiali) {
+    public boolean queryMacFromWifiList(String macAddress) {
         return false;
     }
 
     @Override
-    public boolean addMacToWifiList(String wifiali) {
+    public boolean addMacToWifiList(String macAddress) {
         return false;
     }
 
     @Override
-    public boolean deleteMacFromWifiList(String wifiali) {
+    public boolean deleteMacFromWifiList(String macAddress) {
         return false;
     }
 
@@ -1136,17 +1130,17 @@ public class HuaweiSecurityControl extends MDMController {
     }
 
     @Override
-    public boolean queryMacFromWifiAPList(String wifiali) {
+    public boolean queryMacFromWifiAPList(String macAddress) {
         return false;
     }
 
     @Override
-    public boolean addMacToWifiAPList(String wifiali) {
+    public boolean addMacToWifiAPList(String macAddress) {
         return false;
     }
 
     @Override
-    public boolean deleteMacFromWifiAPList(String wifiali) {
+    public boolean deleteMacFromWifiAPList(String macAddress) {
         return false;
     }
 
@@ -2053,18 +2047,18 @@ public class HuaweiSecurityControl extends MDMController {
      * False below API 24 or when the manager throws.
      */
     public boolean removeMdmNumberList(ArrayList<String> list, int type, boolean incoming, boolean unknownNumber) {
-        boolean addresult = false;
+        boolean removeResult = false;
         if (!isMoreThanEmui5()) {
-            return addresult;
+            return removeResult;
         }
         try {
-            addresult = mDevicePhoneManager.removeMdmNumberList(mComponentName, list, type, incoming, unknownNumber);
+            removeResult = mDevicePhoneManager.removeMdmNumberList(mComponentName, list, type, incoming, unknownNumber);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return addresult;
+        return removeResult;
     }
 
 
@@ -2168,7 +2162,7 @@ public class HuaweiSecurityControl extends MDMController {
      * so the gated setters below do nothing and the gated getters return false or null.
      */
     public boolean isMoreThanEmui5() {
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return true;
         } else {
             return false;
@@ -2181,7 +2175,7 @@ public class HuaweiSecurityControl extends MDMController {
      * isMoreThanEmui5.
      */
     public boolean isMoreThanEmui8() {
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return true;
         } else {
             return false;
