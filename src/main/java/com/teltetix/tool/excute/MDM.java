@@ -4,7 +4,6 @@ import android.app.ActivityManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
@@ -873,12 +872,10 @@ public class MDM {
     // 仅检查包名对应的应用是否存在，aAllow 未使用
     public boolean setAppAccessNetwork(String aPkgName, boolean aAllow) {
         try {
-            ApplicationInfo app;
             // A package that is not installed makes getApplicationInfo throw, which lands in the
             // catch and returns false. Any installed package returns true.
-            app = mContext.getPackageManager().getApplicationInfo(aPkgName,
+            mContext.getPackageManager().getApplicationInfo(aPkgName,
                     PackageManager.GET_META_DATA);
-            int aUid = app.uid;
             return true;
         } catch (Exception e) {
             Log.d(TAG, e.toString());
@@ -1072,10 +1069,10 @@ public class MDM {
         }
         // 遍历进程List
         for (int i = 0; i < myList.size(); i++) {
-            int mName = myList.get(i).uid;
+            int processUid = myList.get(i).uid;
             // Processes are matched on uid alone. Any one process with that uid is enough, and the
             // loop stops at the first match.
-            if (mName == (uid)) {
+            if (processUid == uid) {
                 isWork = true;
                 break;
             }
@@ -1219,9 +1216,9 @@ public class MDM {
         // values of ENABLE and DISABLE.
         String[] state = new String[2];
         if (mMDMController.isBluetoothEnabled()) {
-            state[0] = String.valueOf(1);
+            state[0] = String.valueOf(ENABLE);
         } else {
-            state[0] = String.valueOf(0);
+            state[0] = String.valueOf(DISABLE);
         }
         return state;
     }
@@ -1816,9 +1813,9 @@ public class MDM {
 
         // The result is logged and returned unchanged. The log label says whitelist, but
         // isBlackList is forwarded as given.
-        boolean falg = mMDMController.addMdmNumberList(numbers, blockMode, isOutgoing, isBlackList);
-        Log.w(TAG, "添加电话白名单=---"+falg);
-        return falg ;
+        boolean flag = mMDMController.addMdmNumberList(numbers, blockMode, isOutgoing, isBlackList);
+        Log.w(TAG, "添加电话白名单=---"+flag);
+        return flag ;
     }
 
 
@@ -1831,12 +1828,12 @@ public class MDM {
      * @param removeAll
      * @return
      */
-    public boolean removeAllremoveAll(ArrayList<String> numbers, int blockMode, boolean isOutgoing, boolean removeAll) {
+    public boolean removeMdmNumberList(ArrayList<String> numbers, int blockMode, boolean isOutgoing, boolean removeAll) {
 
         // The removeAll flag is forwarded to the controller together with the number list.
-        boolean falg = mMDMController.removeMdmNumberList(numbers, blockMode, isOutgoing, removeAll);
-        Log.w(TAG,  "删除电话白名单=---"+falg);
-        return falg ;
+        boolean flag = mMDMController.removeMdmNumberList(numbers, blockMode, isOutgoing, removeAll);
+        Log.w(TAG,  "删除电话白名单=---"+flag);
+        return flag ;
     }
 
 

@@ -59,8 +59,8 @@ public class MDMOrderExcuting {
                 Type APPtype = new TypeToken<ArrayList<String>>() {
                 }.getType();
                 ArrayList<String> namelist = gson.fromJson(extra, APPtype);
-                mMdm.removeAllremoveAll(namelist,0,false,true);
-                mMdm.removeAllremoveAll(namelist,0,true,true);
+                mMdm.removeMdmNumberList(namelist,0,false,true);
+                mMdm.removeMdmNumberList(namelist,0,true,true);
                 EventBus.getDefault().post(new CompleteEvent(orderCode, "true", id));
                 break;
             case 110005:
@@ -171,7 +171,7 @@ public class MDMOrderExcuting {
             break;
             case 1200270:
                 //开启GPS
-                mMdm.setGpsPolicies(1);
+                mMdm.setGpsPolicies(MDM.ENABLE);
                 EventBus.getDefault().post(new CompleteEvent(orderCode, "true", id));
                 break;
             case 120009:
@@ -232,7 +232,7 @@ public class MDMOrderExcuting {
                 //配置基于地理位置的策略
                 LimitData geographyData = gson.fromJson(extra, LimitData.class);
                 ExcuteLimitPolicy.executePolicy(geographyData);
-				mMdm.setGpsPolicies(1);
+				mMdm.setGpsPolicies(MDM.ENABLE);
                 EventBus.getDefault().post(new CompleteEvent(orderCode, "true", id));
                 break;
             case 120036:
@@ -265,7 +265,7 @@ public class MDMOrderExcuting {
                 //设定NFC策略
                 LimitData nfcData = gson.fromJson(extra, LimitData.class);
                 ExcuteLimitPolicy.executePolicy(nfcData);
-                mMdm.setNfcPolicies(Integer.parseInt("1"));
+                mMdm.setNfcPolicies(MDM.ENABLE);
                 EventBus.getDefault().post(new CompleteEvent(orderCode, "true", id));
                 break;
             case 120044:
