@@ -21,9 +21,8 @@ public class ExcuteLimitPolicy {
      * NumberFormatException. Every category after that point is then skipped, while the categories
      * before it stay applied.
      */
-    public static void executePolicy(LimitData policyBean){
+    public static void executePolicy(LimitData policyData){
         Log.d("baii","exe limit policy ");
-        LimitData policyData = policyBean;
 
         MDM mdm = MDM.getSingleInstance();
 
@@ -177,8 +176,7 @@ public class ExcuteLimitPolicy {
         if(policyData.netShareFlag != null){
             if(policyData.netShareFlag.equals("1")){
                 // The MAC array is passed as it is, with no null or empty check.
-                String[] arr = policyData.deviceMACAddress;
-                mdm.setWlanApPolicies(Integer.parseInt(policyData.netShareValue),arr);
+                mdm.setWlanApPolicies(Integer.parseInt(policyData.netShareValue),policyData.deviceMACAddress);
 
             }
         }
